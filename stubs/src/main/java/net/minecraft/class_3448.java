@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's class_3448 (stat type).
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_3448<T> {
+	private final Map<T, class_3445<T>> stats = new HashMap<>();
+
+	public boolean method_14958(T key) {
+		return this.stats.containsKey(key);
+	}
+
+	public class_3445<T> method_14956(T key) {
+		return this.stats.computeIfAbsent(key, k -> new class_3445<>());
+	}
+}
