@@ -7,7 +7,6 @@ public class class_447 {
 	public class_3469 field_2647;
 
 	public static class class_4200 {
-		class_447 field_18752;
 		public List<class_3448<class_2248>> field_18754;
 		public class_3448<?> field_18759;
 		public int field_18760;
@@ -24,10 +23,7 @@ public class class_447 {
 			}
 		}
 
-		public abstract static class class_450 {
-			class_4200 field_2662;
-
-			public abstract int method_2297(class_4199 entry, class_4199 entry2);
+		public static class class_450 {
 		}
 	}
 }
