@@ -11,5 +11,5 @@ public interface ItemStatsListWidgetAccessor {
 	 * Lets the comparator reach class_447, and through it field_2647.
 	 */
 	@Accessor("field_18752")
-	class_447 getField_18752();
+	class_447 getScreen();
 }

@@ -25,7 +25,7 @@ class ItemStatsListWidgetItemComparatorMixin {
 	public int method_2297(class_447.class_4200.class_4199 itemEntry, class_447.class_4200.class_4199 itemEntry2) {
 		class_1792 item2 = itemEntry.method_37307();
 		class_1792 item3 = itemEntry2.method_37307();
-		class_447 screen = ((ItemStatsListWidgetAccessor) this.field_2662).getField_18752();
+		class_447 screen = ((ItemStatsListWidgetAccessor) this.field_2662).getScreen();
 		// The cast holds only if field_2647's object implements IPlayerStats.
 		IPlayerStats stats = (IPlayerStats) screen.field_2647;
 		long i, j;

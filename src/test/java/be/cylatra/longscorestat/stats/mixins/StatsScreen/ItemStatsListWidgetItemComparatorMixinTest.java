@@ -32,7 +32,7 @@ public class ItemStatsListWidgetItemComparatorMixinTest {
 		class_447.class_4200 list = mock(class_447.class_4200.class, withSettings().extraInterfaces(ItemStatsListWidgetAccessor.class));
 		class_447 screen = new class_447();
 		screen.field_2647 = handler;
-		when(((ItemStatsListWidgetAccessor) list).getField_18752()).thenReturn(screen);
+		when(((ItemStatsListWidgetAccessor) list).getScreen()).thenReturn(screen);
 		ItemStatsListWidgetItemComparatorMixin comparator = new ItemStatsListWidgetItemComparatorMixin();
 		comparator.field_2662 = list;
 		Comparator<class_1792> order = (a, b) -> comparator.method_2297(new class_4199(a), new class_4199(b));
