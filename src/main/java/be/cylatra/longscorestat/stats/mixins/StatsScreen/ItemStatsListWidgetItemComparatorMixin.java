@@ -23,8 +23,8 @@ class ItemStatsListWidgetItemComparatorMixin {
 	@Overwrite
 	@SuppressWarnings("unchecked")
 	public int method_2297(class_447.class_4200.class_4199 itemEntry, class_447.class_4200.class_4199 itemEntry2) {
-		class_1792 item2 = itemEntry.method_37307();
-		class_1792 item3 = itemEntry2.method_37307();
+		class_1792 item = itemEntry.method_37307();
+		class_1792 item2 = itemEntry2.method_37307();
 		class_447 screen = ((ItemStatsListWidgetAccessor) this.field_2662).getScreen();
 		// The cast holds only if field_2647's object implements IPlayerStats.
 		IPlayerStats stats = (IPlayerStats) screen.field_2647;
@@ -34,20 +34,20 @@ class ItemStatsListWidgetItemComparatorMixin {
 			i = 0L;
 			j = 0L;
 		} else if (this.field_2662.field_18754.contains(this.field_2662.field_18759)) {
-			class_3448<class_2248> statType2 = (class_3448<class_2248>) this.field_2662.field_18759;
+			class_3448<class_2248> blockStatType = (class_3448<class_2248>) this.field_2662.field_18759;
 			// Items that are not class_1747 get -1, so they sort apart from class_1747 items whose
 			// stat is 0.
-			i = item2 instanceof class_1747 ? stats.bismuthServer$getStat(statType2, ((class_1747) item2).method_7711()) : -1L;
-			j = item3 instanceof class_1747 ? stats.bismuthServer$getStat(statType2, ((class_1747) item3).method_7711()) : -1L;
+			i = item instanceof class_1747 ? stats.bismuthServer$getStat(blockStatType, ((class_1747) item).method_7711()) : -1L;
+			j = item2 instanceof class_1747 ? stats.bismuthServer$getStat(blockStatType, ((class_1747) item2).method_7711()) : -1L;
 		} else {
-			class_3448<class_1792> statType = (class_3448<class_1792>) this.field_2662.field_18759;
-			i = stats.bismuthServer$getStat(statType, item2);
-			j = stats.bismuthServer$getStat(statType, item3);
+			class_3448<class_1792> itemStatType = (class_3448<class_1792>) this.field_2662.field_18759;
+			i = stats.bismuthServer$getStat(itemStatType, item);
+			j = stats.bismuthServer$getStat(itemStatType, item2);
 		}
 		// Ties break on method_7880. field_18760 multiplies both results, reversing the order when
 		// negative.
 		return i == j ?
-				this.field_2662.field_18760 * Integer.compare(class_1792.method_7880(item2), class_1792.method_7880(item3)) :
+				this.field_2662.field_18760 * Integer.compare(class_1792.method_7880(item), class_1792.method_7880(item2)) :
 				this.field_2662.field_18760 * Long.compare(i, j);
 	}
 }
