@@ -21,9 +21,8 @@ public class StatHandlerMixin implements IPlayerStats {
 	
 	@Override
 	public void bismuthServer$longIncrement(class_1657 player, class_3445<?> stat, long amount) {
-		long i = this.bismuthServer$getLongStat(stat);
 		// Long addition wraps: Long.MAX_VALUE plus 1 stores Long.MIN_VALUE.
-		this.bismuthServer$setLongStat(player, stat, i + amount);
+		this.bismuthServer$setLongStat(player, stat, this.bismuthServer$getLongStat(stat) + amount);
 	}
 
 	@Override
